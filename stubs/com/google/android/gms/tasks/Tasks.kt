@@ -1,0 +1,10 @@
+// Stand-in for Play services' Tasks: completed tasks.
+package com.google.android.gms.tasks
+
+object Tasks {
+    @JvmStatic
+    fun <T> forResult(result: T): Task<T> = Task(result, null)
+
+    @JvmStatic
+    fun <T> forException(exception: Exception): Task<T> = Task(null, exception)
+}

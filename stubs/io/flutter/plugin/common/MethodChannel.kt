@@ -1,0 +1,20 @@
+// Stand-in for Flutter's MethodChannel: a named channel on a messenger, with its handler and reply types.
+package io.flutter.plugin.common
+
+open class MethodChannel(private val messenger: BinaryMessenger, private val name: String) {
+    fun setMethodCallHandler(handler: MethodCallHandler?) = messenger.setMessageHandler(name, handler)
+
+    fun invokeMethod(method: String, arguments: Any?, callback: Result = object : Result {}) =
+        messenger.send(name, MethodCall(method, arguments), callback)
+
+    fun interface MethodCallHandler {
+        fun onMethodCall(call: MethodCall, result: Result)
+    }
+
+    /** The reply to one call; a reply that nobody waits for is dropped. */
+    interface Result {
+        fun success(result: Any?) {}
+        fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {}
+        fun notImplemented() {}
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Firebase dependency type that a factory looks up.
+package r4
+
+interface h_2
