@@ -1,7 +1,5 @@
-// Stand-in for Play services' Task: a completed task, with its result or its exception.
+// Stand-in for Play services' Task: a completed task, successful with its result, or not, with
+// its exception (none when it was cancelled).
 package com.google.android.gms.tasks
 
-class Task<T>(val result: T?, val exception: Exception?) {
-    val isSuccessful: Boolean
-        get() = exception == null
-}
+class Task<T>(val isSuccessful: Boolean, val result: T?, val exception: Exception?)

@@ -3,8 +3,8 @@ package com.google.android.gms.tasks
 
 object Tasks {
     @JvmStatic
-    fun <T> forResult(result: T): Task<T> = Task(result, null)
+    fun <T> forResult(result: T): Task<T> = Task(true, result, null)
 
     @JvmStatic
-    fun <T> forException(exception: Exception): Task<T> = Task(null, exception)
+    fun <T> forException(exception: Exception): Task<T> = Task(false, null, exception)
 }
