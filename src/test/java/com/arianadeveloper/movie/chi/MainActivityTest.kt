@@ -102,7 +102,7 @@ class MainActivityTest {
         assertTrue(shadowOf(service.get()).lastForegroundNotification.flags and Notification.FLAG_ONGOING_EVENT != 0)
 
         dart.call(MQTT, "stopForegroundService")
-        service.withIntent(app.nextStartedService).startCommand(0, 2)
+        service.get().onStartCommand(app.nextStartedService, 0, 2)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertTrue(shadowOf(service.get()).isForegroundStopped)
     }
@@ -125,23 +125,24 @@ class MainActivityTest {
         assertEquals(listOf("A", "B", 3, 10), shown(notifications.allNotifications.single()))
 
         dart.call(DOWNLOAD, "update", JSONObject("""{"title":"C","body":"D","progress":7,"maxProgress":10}"""))
-        service.withIntent(app.nextStartedService).startCommand(0, 2)
+        service.get().onStartCommand(app.nextStartedService, 0, 2)
         assertEquals(listOf("C", "D", 7, 10), shown(notifications.allNotifications.single()))
 
         dart.call(DOWNLOAD, "stop")
-        service.withIntent(app.nextStartedService).startCommand(0, 3)
+        service.get().onStartCommand(app.nextStartedService, 0, 3)
         assertTrue(notifications.allNotifications.isEmpty())
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
 
         dart.call(DOWNLOAD, "start", JSONObject("{}"))
-        service.withIntent(app.nextStartedService).startCommand(0, 4)
+        service.get().onStartCommand(app.nextStartedService, 0, 4)
         assertEquals(listOf("در حال دانلود", "", 0, 100), shown(notifications.allNotifications.single()))
     }
 
     @Test
     fun unknownMethodsAreNotImplemented() {
+        // Another channel's method name is unknown here too.
         for (channel in MainActivity.CHANNELS) {
-            assertEquals("not implemented", dart.call(channel, "getChannel".takeIf { channel != DISTRIBUTION } ?: "enable"))
+            assertEquals("not implemented", dart.call(channel, if (channel == SECURE) "getChannel" else "enable"))
         }
     }
 
