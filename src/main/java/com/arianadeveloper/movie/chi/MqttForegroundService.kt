@@ -29,7 +29,7 @@ class MqttForegroundService : Service() {
         } else {
             val notification = Notification.Builder(this, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.stat_notify_sync)
-                .setContentTitle("Connected")
+                .setContentTitle("Staying connected")
                 .setOngoing(true)
                 .build()
             startForeground(NOTIFICATION_ID, notification)
