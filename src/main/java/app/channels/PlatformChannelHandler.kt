@@ -14,7 +14,6 @@ import com.arianadeveloper.movie.chi.MqttForegroundService
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
 import io.flutter.plugin.common.MethodChannel.Result
-import r0.c_2
 
 /**
  * [MethodCallHandler] for the activity's method channels; [kind] selects which channel's calls
@@ -89,16 +88,15 @@ class PlatformChannelHandler(
                         // calls from registering it twice; the actions below are still rebuilt
                         // with the new state.
                         if (activity.pipReceiver == null) {
-                            activity.pipReceiver = PipActionReceiver(activity, 1)
+                            activity.pipReceiver = PipActionReceiver(activity, PIP_CHANNEL)
                             val filter = IntentFilter().apply {
                                 addAction("movie_chi.pip.PLAY_PAUSE")
                                 addAction("movie_chi.pip.SEEK_BACK")
                                 addAction("movie_chi.pip.SEEK_FORWARD")
                             }
-                            // API 33 and above register through `c_2.r`; older releases call
-                            // `registerReceiver` directly.
+                            // API 33 and above ask whether the receiver is exported; it is not.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                c_2.r(activity, activity.pipReceiver, filter)
+                                activity.registerReceiver(activity.pipReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
                             } else {
                                 activity.registerReceiver(activity.pipReceiver, filter)
                             }
@@ -150,9 +148,9 @@ class PlatformChannelHandler(
                 "startForegroundService" -> {
                     val intent = Intent(activity, MqttForegroundService::class.java)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        // API 26 and above start the service through `c_2.o`; older releases use a
+                        // API 26 and above start it as a foreground service; older releases use a
                         // plain `startService`.
-                        c_2.o(activity, intent)
+                        activity.startForegroundService(intent)
                     } else {
                         activity.startService(intent)
                     }
@@ -197,7 +195,7 @@ class PlatformChannelHandler(
                         }
                         // Same version split as the MQTT service start.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            c_2.o(activity, intent)
+                            activity.startForegroundService(intent)
                         } else {
                             activity.startService(intent)
                         }
