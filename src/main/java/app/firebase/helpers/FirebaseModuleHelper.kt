@@ -2,7 +2,6 @@ package app.firebase.helpers
 
 import F.p0_2
 import F0.w_2
-import Y5.l_2
 import android.media.CamcorderProfile
 import android.text.Editable
 import android.text.Selection
@@ -21,6 +20,8 @@ import java.util.UUID
 import m3.c_2
 import m3.d_2
 import m3.r_2
+import okio.Path
+import okio.Path.Companion.toPath
 import r4.h_2
 import s.e_2
 import z.v_2
@@ -162,14 +163,12 @@ open class FirebaseModuleHelper(val kind: Int) :
         var instance: FirebaseModuleHelper? = null
 
         @JvmStatic
-        fun toPath(path: String, normalize: Boolean): l_2 {
-            val buffer = Y5.a_2()
-            buffer.u(path)
-            return Z5.b_2.d(buffer, normalize)
+        fun toPath(path: String, normalize: Boolean): Path {
+            return path.toPath(normalize)
         }
 
         @JvmStatic
-        fun fileToPath(file: File): l_2 {
+        fun fileToPath(file: File): Path {
             val path = file.toString()
             return toPath(path, false)
         }
