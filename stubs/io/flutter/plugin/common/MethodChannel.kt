@@ -1,7 +1,10 @@
 // Stand-in for Flutter's MethodChannel: a named channel on a messenger, with its handler and reply types.
 package io.flutter.plugin.common
 
-open class MethodChannel(private val messenger: BinaryMessenger, private val name: String) {
+class MethodChannel(private val messenger: BinaryMessenger, private val name: String) {
+    /** The codec and the task queue go unused: the messenger stand-in passes calls as they are. */
+    constructor(messenger: BinaryMessenger, name: String, codec: StandardMethodCodec, taskQueue: Any?) : this(messenger, name)
+
     fun setMethodCallHandler(handler: MethodCallHandler?) = messenger.setMessageHandler(name, handler)
 
     fun invokeMethod(method: String, arguments: Any?, callback: Result = object : Result {}) =

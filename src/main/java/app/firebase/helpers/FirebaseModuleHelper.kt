@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.Selection
 import android.util.Log
 import android.view.View
-import app.io.y_2
 import com.google.android.gms.internal.firebase_auth_api.zzae
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
@@ -15,6 +14,9 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.components.ComponentRegistrar
 import i2.k_2
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.StandardMethodCodec
 import java.io.File
 import java.util.UUID
 import m3.c_2
@@ -42,11 +44,10 @@ open class FirebaseModuleHelper(val kind: Int) :
     /**
      * Registers a handler on the "flutter/deferredcomponent" channel of the given messenger.
      */
-    constructor(messenger: U4.b_2) : this(11) {
+    constructor(messenger: BinaryMessenger) : this(11) {
         val handler = A2.b_2(this, 16)
-        c5.r_2(messenger, "flutter/deferredcomponent", y_2.a, null).b(handler)
+        MethodChannel(messenger, "flutter/deferredcomponent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(handler)
         k_2.F()
-        HashMap<Any?, Any?>()
     }
 
     constructor(view: View) : this(16)

@@ -1,9 +1,9 @@
 // Stand-in for Flutter's standard method codec; the messenger stand-in passes calls unencoded.
-package app.io
+package io.flutter.plugin.common
 
-class y_2 private constructor() {
+class StandardMethodCodec private constructor() {
     companion object {
         @JvmField
-        val a = y_2()
+        val INSTANCE = StandardMethodCodec()
     }
 }
