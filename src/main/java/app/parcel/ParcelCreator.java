@@ -10,10 +10,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -196,32 +197,30 @@ public final class ParcelCreator implements Parcelable.Creator {
             return r;
         }
 
-        case 5: // MediaBrowserCompat$MediaItem
-            return new MediaBrowserCompat$MediaItem(in);
+        case 5: // MediaBrowserCompat.MediaItem
+            return new MediaBrowserCompat.MediaItem(in);
 
         case 6: { // MediaDescriptionCompat built from the framework MediaDescription
-        Object createFromParcel = MediaDescription.CREATOR.createFromParcel(in);
+        MediaDescription a = MediaDescription.CREATOR.createFromParcel(in);
 
-        if(createFromParcel == null) {return null;}
+        if(a == null) {return null;}
 
         {
-            MediaDescription a = (MediaDescription)createFromParcel;
-
-            String b = android.support.v4.media.a_2.g(a);
-            CharSequence c = android.support.v4.media.a_2.i(a);
-            CharSequence d = android.support.v4.media.a_2.h(a);
-            CharSequence e = android.support.v4.media.a_2.c(a);
-            Bitmap f = android.support.v4.media.a_2.e(a);
-            Uri g = android.support.v4.media.a_2.f(a);
-            Bundle h = android.support.v4.media.a_2.d(a);
+            String b = a.getMediaId();
+            CharSequence c = a.getTitle();
+            CharSequence d = a.getSubtitle();
+            CharSequence e = a.getDescription();
+            Bitmap f = a.getIconBitmap();
+            Uri g = a.getIconUri();
+            Bundle h = a.getExtras();
 
             if (h != null) {
-                h = android.support.v4.media.session.b_2.W(h);
+                h = MediaSessionCompat.unparcelWithClassLoader(h);
             }
 
             Uri i;
             if (h != null) {
-                i = (Uri)h.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                i = h.getParcelable("android.support.v4.media.description.MEDIA_URI");
             } else {
                 i = null;
             }
@@ -238,11 +237,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
 
             if (i == null) {
-                i = android.support.v4.media.b_2.a(a);
+                i = a.getMediaUri();
             }
 
             MediaDescriptionCompat r = new MediaDescriptionCompat(b, c, d, e, f, g, h, i);
-            r.Z = a;
+            r.frameworkDescription = a;
             return r;
         }
         }
@@ -832,7 +831,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         case 2: return new AccountRecord[size];
         case 3: return new ListRecord[size];
         case 4: return new TokenData[size];
-        case 5: return new MediaBrowserCompat$MediaItem[size];
+        case 5: return new MediaBrowserCompat.MediaItem[size];
         case 6: return new MediaDescriptionCompat[size];
         case 7: return new MediaMetadataCompat[size];
         case 8: return new RatingCompat[size];

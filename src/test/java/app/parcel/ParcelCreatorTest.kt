@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Binder
 import android.os.Bundle
 import android.os.Parcel
-import android.support.v4.media.`MediaBrowserCompat$MediaItem`
+import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.RatingCompat
@@ -174,13 +174,13 @@ class ParcelCreatorTest {
         assertEquals(listOf("id", "t", "s", "d", Uri.parse("icon://a"), null, mediaUri), with(description) {
             listOf(mediaId, title, subtitle, description.description, iconUri, extras, this.mediaUri)
         })
-        assertNotNull(description.Z)
+        assertNotNull(description.frameworkDescription)
         helperKeys.putString("k", "v")
         val withExtras = read<MediaDescriptionCompat>(6) { framework.writeToParcel(this, 0) }
         assertEquals(listOf("k"), withExtras.extras.keySet().toList())
 
         val plain = MediaDescription.Builder().setMediaId("item").setMediaUri(mediaUri).build()
-        val item = read<`MediaBrowserCompat$MediaItem`>(5) { writeInt(2); plain.writeToParcel(this, 0) }
+        val item = read<MediaBrowserCompat.MediaItem>(5) { writeInt(2); plain.writeToParcel(this, 0) }
         assertEquals(listOf(2, "item", mediaUri), listOf(item.flags, item.description.mediaId, item.description.mediaUri))
 
         val bundle = Bundle().apply { putString("k", "v") }

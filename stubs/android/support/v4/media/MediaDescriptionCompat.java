@@ -1,5 +1,5 @@
-// Stand-in for the media compat library's MediaDescriptionCompat: keeps what it is given, and in
-// Z the framework description it was built from.
+// Stand-in for the media compat library's MediaDescriptionCompat: keeps what it is given, and the
+// framework description it was built from.
 package android.support.v4.media;
 
 import android.graphics.Bitmap;
@@ -20,7 +20,7 @@ public final class MediaDescriptionCompat {
     public final Uri iconUri;
     public final Bundle extras;
     public final Uri mediaUri;
-    public Object Z;
+    public Object frameworkDescription;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle,
             CharSequence description, Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {
