@@ -39,7 +39,7 @@ public record FeatureRecord(String name, long version) implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        final int start = ParcelWriter.beginObjectHeader(20293, out);
+        final int start = ParcelWriter.beginObjectHeader(ParcelReader.OBJECT_HEADER, out);
         ParcelWriter.writeString(out, 1, name, false);
         ParcelWriter.writeHeader(out, 2, 8);
         out.writeLong(version);

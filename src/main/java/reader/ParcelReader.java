@@ -16,7 +16,7 @@ import util.StringUtils;
  * and the size in the next int. An object is a field numbered 20293 holding its own fields.
  */
 public final class ParcelReader {
-    private static final int OBJECT_HEADER = 20293;
+    public static final int OBJECT_HEADER = 20293;
 
     private ParcelReader() {}
 

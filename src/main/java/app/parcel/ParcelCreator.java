@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import callback.BinderCallback;
-import callback.CallbackConstants;
 import callback.CallbackHolder;
 import callback.ServiceCallback;
 import connection.FeatureRecord;
@@ -129,7 +128,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case '\u0001': {b = ParcelReader.readInt(B, in); break;}
                         case '\u0002': {c = ParcelReader.readInt(B, in); break;}
                         case '\u0003': {d = ParcelReader.createString(B, in); break;}
-                        case '\u0004': {a = (Account)ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
+                        case '\u0004': {a = ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
                         default: {ParcelReader.skipUnknownField(B, in); break;}
                         }
                     }
@@ -252,21 +251,19 @@ public final class ParcelCreator implements Parcelable.Creator {
         case 8: { // RatingCompat
             final int A = in.readInt();
             final float B = in.readFloat();
-            final RatingCompat r = new RatingCompat(A, B);
-            return r;
+            return new RatingCompat(A, B);
         }
 
         case 9: { // CallbackHolder
             CallbackHolder r = new CallbackHolder(); {
                 ServiceCallback a = null;
                 IBinder x = in.readStrongBinder();
-                int v = CallbackConstants.value;
 
                 if(x != null) {
                     // Use the local implementation when the binder lives in this process
                     IInterface y = x.queryLocalInterface(ServiceCallback.DESCRIPTOR);
-                    if(y != null && y instanceof ServiceCallback) {
-                        a = ((ServiceCallback)y);
+                    if(y instanceof ServiceCallback) {
+                        a = (ServiceCallback)y;
                     } else {
                         BinderCallback r3 = new BinderCallback();
                         a = r3;
@@ -280,12 +277,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
 
         case 10: { // androidx.versionedparcelable.ParcelImpl
-            final ParcelImpl r = new ParcelImpl(in);
-            return r;
+            return new ParcelImpl(in);
         }
 
-        case 11: { // com.google.android.gms.common.api.Scope
-            final com.google.android.gms.common.api.Scope r;
+        case 11: { // Scope
+            final Scope r;
             {
                 int a = 0;
                 String b = null;
@@ -301,7 +297,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                     ParcelReader.ensureAtEnd(A, in);
                 }
-                r = new com.google.android.gms.common.api.Scope(a, b);
+                r = new Scope(a, b);
             }
 
             return r;
@@ -321,8 +317,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                         switch(((char)B)) {
                         case '\u0001': {a = ParcelReader.readInt(B, in); break;}
                         case '\u0002': {b = ParcelReader.createString(B, in); break;}
-                        case '\u0003': {c = (PendingIntent)ParcelReader.createParcelable(in, B, PendingIntent.CREATOR); break;}
-                        case '\u0004': {e = (ResultHolder)ParcelReader.createParcelable(in, B, ResultHolder.CREATOR); break;}
+                        case '\u0003': {c = ParcelReader.createParcelable(in, B, PendingIntent.CREATOR); break;}
+                        case '\u0004': {e = ParcelReader.createParcelable(in, B, ResultHolder.CREATOR); break;}
                         default: {ParcelReader.skipUnknownField(B, in); break;}
                         }
                     }
@@ -405,9 +401,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                         switch(((char)B)) {
                         case '\u0001': {a = ParcelReader.readInt(B, in);break;}
-                        case '\u0002': {c = (Account)ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
+                        case '\u0002': {c = ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
                         case '\u0003': {b = ParcelReader.readInt(B, in);break;}
-                        case '\u0004': {d = (GoogleSignInAccount)ParcelReader.createParcelable(in, B, GoogleSignInAccount.CREATOR); break;}
+                        case '\u0004': {d = ParcelReader.createParcelable(in, B, GoogleSignInAccount.CREATOR); break;}
                         default: {ParcelReader.skipUnknownField(B, in);break;}
                         }
                     }
@@ -445,7 +441,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             in.setDataPosition(position + size);
                             break;
                         }
-                        case '\u0003': {c = (ResultHolder)ParcelReader.createParcelable(in, B, ResultHolder.CREATOR); break;}
+                        case '\u0003': {c = ParcelReader.createParcelable(in, B, ResultHolder.CREATOR); break;}
                         case '\u0004': {d = ParcelReader.readBoolean(B, in); break;}
                         case '\u0005': {e = ParcelReader.readBoolean(B, in); break;}
                         default: {ParcelReader.skipUnknownField(B, in); break;}
@@ -499,9 +495,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     final int B = in.readInt();
                     switch(((char)B)) {
                     case '\u0001': {a = ParcelReader.createBundle(B, in); break;}
-                    case '\u0002': {b = (FeatureRecord[])ParcelReader.createTypedArray(in, B, FeatureRecord.CREATOR); break;}
+                    case '\u0002': {b = ParcelReader.createTypedArray(in, B, FeatureRecord.CREATOR); break;}
                     case '\u0003': {c = ParcelReader.readInt(B, in); break;}
-                    case '\u0004': {d = (com.google.android.gms.common.internal.i)ParcelReader.createParcelable(in, B, com.google.android.gms.common.internal.i.CREATOR); break;}
+                    case '\u0004': {d = ParcelReader.createParcelable(in, B, com.google.android.gms.common.internal.i.CREATOR); break;}
                     default: {ParcelReader.skipUnknownField(B, in); break;}
                     }
                 }
@@ -529,7 +525,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     while(in.dataPosition() < A) {
                         final int B = in.readInt();
                         switch(((char)B)) {
-                        case '\u0001': {a = (com.google.android.gms.common.internal.u_2)ParcelReader.createParcelable(in, B, com.google.android.gms.common.internal.u_2.CREATOR); break;}
+                        case '\u0001': {a = ParcelReader.createParcelable(in, B, com.google.android.gms.common.internal.u_2.CREATOR); break;}
                         case '\u0002': {b = ParcelReader.readBoolean(B, in); break;}
                         case '\u0003': {c = ParcelReader.readBoolean(B, in); break;}
                         case '\u0004': {d = ParcelReader.createIntArray(B, in); break;}
@@ -584,11 +580,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             in.setDataPosition(position + size);
                             break;
                         }
-                        case '\u0006': {scopes = (Scope[])ParcelReader.createTypedArray(in, B, Scope.CREATOR); break;}
+                        case '\u0006': {scopes = ParcelReader.createTypedArray(in, B, Scope.CREATOR); break;}
                         case '\u0007': {extras = ParcelReader.createBundle(B, in); break;}
-                        case '\b': {c = (Account)ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
-                        case '\n': {y = (FeatureRecord[])ParcelReader.createTypedArray(in, B, FeatureRecord.CREATOR); break;}
-                        case '\u000b': {z = (FeatureRecord[])ParcelReader.createTypedArray(in, B, FeatureRecord.CREATOR); break;}
+                        case '\b': {c = ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
+                        case '\n': {y = ParcelReader.createTypedArray(in, B, FeatureRecord.CREATOR); break;}
+                        case '\u000b': {z = ParcelReader.createTypedArray(in, B, FeatureRecord.CREATOR); break;}
                         case '\f': {h = ParcelReader.readBoolean(B, in); break;}
                         case '\r': {i = ParcelReader.readInt(B, in); break;}
                         case '\u000e': {k = ParcelReader.readBoolean(B, in); break;}
@@ -607,10 +603,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         case 21: {
             final com.google.android.material.datepicker.b_2 r;
             {
-                com.google.android.material.datepicker.o_2 a = (com.google.android.material.datepicker.o_2)in.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.o_2 b = (com.google.android.material.datepicker.o_2)in.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.o_2 c = (com.google.android.material.datepicker.o_2)in.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.d_2 d = (com.google.android.material.datepicker.d_2)in.readParcelable(com.google.android.material.datepicker.d_2.class.getClassLoader());
+                com.google.android.material.datepicker.o_2 a = in.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
+                com.google.android.material.datepicker.o_2 b = in.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
+                com.google.android.material.datepicker.o_2 c = in.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
+                com.google.android.material.datepicker.d_2 d = in.readParcelable(com.google.android.material.datepicker.d_2.class.getClassLoader());
                 int e = in.readInt();
                 r = new com.google.android.material.datepicker.b_2(a, b, d, c, e);
             }
@@ -618,13 +614,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
 
         case 22: {
-            final com.google.android.material.datepicker.d_2 r = new com.google.android.material.datepicker.d_2(in.readLong());
-            return r;
+            return new com.google.android.material.datepicker.d_2(in.readLong());
         }
 
         case 23: {
-            final com.google.android.material.datepicker.o_2 r = com.google.android.material.datepicker.o_2.a(in.readInt(), in.readInt());
-            return r;
+            return com.google.android.material.datepicker.o_2.a(in.readInt(), in.readInt());
         }
 
         case 24: { // SetRecord
@@ -644,7 +638,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case '\u0001': {a = ParcelReader.readInt(B, in); s1.add(1); break;}
                         case '\u0002': {b = ParcelReader.createTypedList(in, B, ComboRecord.CREATOR); s1.add(2); break;}
                         case '\u0003': {c = ParcelReader.readInt(B, in); s1.add(3); break;}
-                        case '\u0004': {d = (ListsRecord)ParcelReader.createParcelable(in, B, ListsRecord.CREATOR); s1.add(4); break;}
+                        case '\u0004': {d = ParcelReader.createParcelable(in, B, ListsRecord.CREATOR); s1.add(4); break;}
                         default: {ParcelReader.skipUnknownField(B, in); break;}
                         }
                     }
@@ -704,7 +698,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int B = in.readInt();
                     switch(((char)B)) {
                     case '\u0001': {a = ParcelReader.readInt(B, in); x.add(1); break;}
-                    case '\u0002': {b = (ExtendedRecord)ParcelReader.createParcelable(in, B, ExtendedRecord.CREATOR); x.add(2); break;}
+                    case '\u0002': {b = ParcelReader.createParcelable(in, B, ExtendedRecord.CREATOR); x.add(2); break;}
                     case '\u0003': {c = ParcelReader.createString(B, in); x.add(3); break;}
                     case '\u0004': {d = ParcelReader.createString(B, in); x.add(4); break;}
                     case '\u0005': {e = ParcelReader.createString(B, in); x.add(5); break;}
@@ -742,8 +736,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     case '\u0002': {b = ParcelReader.createString(B, in); ww.add(2); break;}
                     case '\u0003': {x = ParcelReader.readInt(B, in); ww.add(3); break;}
                     case '\u0004': {y = ParcelReader.createByteArray(B, in); ww.add(4); break;}
-                    case '\u0005': {d = (PendingIntent)ParcelReader.createParcelable(in, B, PendingIntent.CREATOR); ww.add(5); break;}
-                    case '\u0006': {e = (FlagsRecord)ParcelReader.createParcelable(in, B, FlagsRecord.CREATOR); ww.add(6); break;}
+                    case '\u0005': {d = ParcelReader.createParcelable(in, B, PendingIntent.CREATOR); ww.add(5); break;}
+                    case '\u0006': {e = ParcelReader.createParcelable(in, B, FlagsRecord.CREATOR); ww.add(6); break;}
                     default: {ParcelReader.skipUnknownField(B, in); break;}
                     }
                 }
@@ -804,7 +798,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case '\u0002': {b = ParcelReader.createString(B, in); break;}
                         case '\u0003': {c = ParcelReader.readBoolean(B, in); break;}
                         case '\u0004': {d = ParcelReader.readBoolean(B, in); break;}
-                        case '\u0005': {e = (Account)ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
+                        case '\u0005': {e = ParcelReader.createParcelable(in, B, Account.CREATOR); break;}
                         case '\u0006': {g = ParcelReader.createString(B, in); break;}
                         case '\u0007': {h = ParcelReader.createString(B, in); break;}
                         case '\b': {i = ParcelReader.readBoolean(B, in); break;}
@@ -864,7 +858,7 @@ public final class ParcelCreator implements Parcelable.Creator {
      * Writes the fields of {@code src} into {@code resultParcel} as a header-framed object.
      */
     public static void writeRequest(com.google.android.gms.common.internal.j_2 src, Parcel resultParcel, int flags) {
-        int pos = ParcelWriter.beginObjectHeader(20293, resultParcel);
+        int pos = ParcelWriter.beginObjectHeader(ParcelReader.OBJECT_HEADER, resultParcel);
 
         ParcelWriter.writeHeader(resultParcel, 1, 4);
         resultParcel.writeInt(src.a);
@@ -891,9 +885,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         resultParcel.writeInt(src.i0 ? 1 : 0);
         ParcelWriter.writeHeader(resultParcel, 13, 4);
         resultParcel.writeInt(src.j0);
-        int k0 = src.k0 ? 1 : 0;
         ParcelWriter.writeHeader(resultParcel, 14, 4);
-        resultParcel.writeInt(k0);
+        resultParcel.writeInt(src.k0 ? 1 : 0);
         ParcelWriter.writeString(resultParcel, 15, src.l0, false);
 
         ParcelWriter.finishObjectHeader(pos, resultParcel);

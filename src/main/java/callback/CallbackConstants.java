@@ -1,8 +1,0 @@
-package callback;
-
-public final class CallbackConstants {
-    /** Read by kind 9 of {@link app.parcel.ParcelCreator} before the callback's binder. */
-    public static int value;
-
-    private CallbackConstants() {}
-}
