@@ -43,6 +43,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import reader.ParcelReader
 import records.ComboRecord
 import records.ExtendedRecord
 import records.FlagsRecord
@@ -216,11 +217,11 @@ class ParcelCreatorTest {
     @Test
     fun malformedParcelsRaiseParcelException() {
         assertThrows(ParcelException::class.java) { read<Any>(1) { field(20294) { int(1, 1) } } }
-        assertThrows(ParcelException::class.java) { read<Any>(1) { ParcelWriter.writeHeader(this, 20293, 400) } }
+        assertThrows(ParcelException::class.java) { read<Any>(1) { ParcelWriter.writeHeader(this, ParcelReader.OBJECT_HEADER, 400) } }
         assertThrows(ParcelException::class.java) { read<Any>(1) { record { long(1, 1L) } } }
         for (kind in listOf(24, 26, 27, 1)) {
             val overread = assertThrows(ParcelException::class.java) {
-                read<Any>(kind) { ParcelWriter.writeHeader(this, 20293, 4); int(1, 1) }
+                read<Any>(kind) { ParcelWriter.writeHeader(this, ParcelReader.OBJECT_HEADER, 4); int(1, 1) }
             }
             assertEquals("Overread allowed size end=8", overread.message!!.substringBefore(" Parcel"))
         }
@@ -244,7 +245,7 @@ class ParcelCreatorTest {
     /** A kind 1 record, with an unknown field 9 among its own. */
     private fun Parcel.primary() = record { int(1, 1); long(2, 2L); string(3, "c"); string(9, "unknown"); int(4, 4); int(5, 5); string(6, "f") }
 
-    private fun Parcel.record(body: Parcel.() -> Unit) = field(20293, body)
+    private fun Parcel.record(body: Parcel.() -> Unit) = field(ParcelReader.OBJECT_HEADER, body)
 
     private fun Parcel.field(number: Int, body: Parcel.() -> Unit) {
         val start = ParcelWriter.beginObjectHeader(number, this)
