@@ -170,8 +170,7 @@ open class FirebaseModuleHelper(val kind: Int) :
 
         @JvmStatic
         fun fileToPath(file: File): Path {
-            val path = file.toString()
-            return toPath(path, false)
+            return toPath(file.toString(), false)
         }
 
         /**
